@@ -13,12 +13,12 @@ public class JaldeLorException extends Exception {
         super(t);
     }
 
-    public JaldeLorException(String string, Throwable t) {
-        super(string, t);
+    public JaldeLorException(String message, Throwable t) {
+        super(message, t);
     }
 
-    public JaldeLorException(String string) {
-        super(string);
+    public JaldeLorException(String message) {
+        super(message);
     }
 
     @Override

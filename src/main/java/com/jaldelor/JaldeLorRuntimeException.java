@@ -13,12 +13,12 @@ public class JaldeLorRuntimeException extends RuntimeException {
         super(t);
     }
 
-    public JaldeLorRuntimeException(String string, Throwable t) {
-        super(string, t);
+    public JaldeLorRuntimeException(String message, Throwable t) {
+        super(message, t);
     }
 
-    public JaldeLorRuntimeException(String string) {
-        super(string);
+    public JaldeLorRuntimeException(String message) {
+        super(message);
     }
 
     @Override
